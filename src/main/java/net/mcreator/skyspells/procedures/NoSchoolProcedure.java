@@ -1,0 +1,15 @@
+package net.mcreator.skyspells.procedures;
+
+import net.mcreator.skyspells.network.SkySpellsModVariables;
+import net.minecraft.world.entity.Entity;
+
+public class NoSchoolProcedure {
+	/**
+	 * True only when SchoolSelected is exactly "None"; a null entity gives false.
+	 */
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		return (entity.getData(SkySpellsModVariables.PLAYER_VARIABLES)).SchoolSelected.equals("None");
+	}
+}

@@ -1,0 +1,6 @@
+package net.mcreator.skyspells.procedures;
+
+public class SpellbasefurryPropertyValueProviderProcedure {
+	public static void execute() {
+	}
+}

@@ -1,0 +1,16 @@
+package net.mcreator.skyspells.procedures;
+
+import net.mcreator.skyspells.network.SkySpellsModVariables;
+import net.minecraft.world.entity.Entity;
+
+public class Timer5Procedure {
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		// Returns true only when TimerSpell is exactly 5. A null entity gives false.
+		if ((entity.getData(SkySpellsModVariables.PLAYER_VARIABLES)).TimerSpell == 5) {
+			return true;
+		}
+		return false;
+	}
+}
