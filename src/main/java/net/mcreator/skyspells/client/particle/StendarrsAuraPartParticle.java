@@ -1,0 +1,40 @@
+package net.mcreator.skyspells.client.particle;
+
+import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.client.particle.Particle;
+import net.minecraft.client.particle.ParticleProvider;
+import net.minecraft.client.particle.SingleQuadParticle;
+import net.minecraft.client.particle.SpriteSet;
+import net.minecraft.core.particles.SimpleParticleType;
+import net.minecraft.util.RandomSource;
+
+/**
+ * The four points circling a Stendarr's Aura holder.
+ */
+public class StendarrsAuraPartParticle extends SingleQuadParticle {
+	public static StendarrsAuraPartParticleProvider provider(SpriteSet spriteSet) {
+		return new StendarrsAuraPartParticleProvider(spriteSet);
+	}
+
+	public static class StendarrsAuraPartParticleProvider implements ParticleProvider<SimpleParticleType> {
+		private final SpriteSet spriteSet;
+
+		public StendarrsAuraPartParticleProvider(SpriteSet spriteSet) {
+			this.spriteSet = spriteSet;
+		}
+
+		public Particle createParticle(SimpleParticleType typeIn, ClientLevel worldIn, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed, RandomSource random) {
+			return new StendarrsAuraPartParticle(worldIn, x, y, z, xSpeed, ySpeed, zSpeed, spriteSet);
+		}
+	}
+
+	protected StendarrsAuraPartParticle(ClientLevel world, double x, double y, double z, double vx, double vy, double vz, SpriteSet spriteSet) {
+		super(world, x, y, z, vx, vy, vz, spriteSet.first());
+		this.setSize(0.2f, 0.2f);
+		this.quadSize = 0.1f;
+		this.lifetime = 10;
+		this.gravity = 0f;
+		this.hasPhysics = false;
+		this.setSpriteFromAge(spriteSet);
+	}
+}

@@ -1,0 +1,20 @@
+package net.mcreator.skyspells.entity;
+
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
+import net.minecraft.world.level.Level;
+
+/**
+ * Registered, summonable and rendered; the first commit gives it no behaviour of its own.
+ */
+public class LightningRuneEntity extends Mob {
+	public LightningRuneEntity(EntityType<LightningRuneEntity> type, Level world) {
+		super(type, world);
+		setNoGravity(true);
+	}
+
+	public static AttributeSupplier.Builder createAttributes() {
+		return Mob.createMobAttributes();
+	}
+}

@@ -1,0 +1,25 @@
+// Stand-in for Minecraft's SingleQuadParticle: a particle drawn as one textured quad. The host
+// also gives it to the vanilla particle types it knows.
+package net.minecraft.client.particle;
+
+import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.client.renderer.texture.TextureAtlasSprite;
+
+public class SingleQuadParticle extends Particle {
+	protected TextureAtlasSprite sprite;
+	protected float quadSize = 0.1f;
+
+	public SingleQuadParticle(ClientLevel level, double x, double y, double z, TextureAtlasSprite sprite) {
+		super(level, x, y, z);
+		this.sprite = sprite;
+	}
+
+	protected SingleQuadParticle(ClientLevel level, double x, double y, double z, double xd, double yd, double zd, TextureAtlasSprite sprite) {
+		super(level, x, y, z, xd, yd, zd);
+		this.sprite = sprite;
+	}
+
+	public void setSpriteFromAge(SpriteSet sprites) {
+		sprite = sprites.get(0, lifetime);
+	}
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's LivingEntityRenderState.
+package net.minecraft.client.renderer.entity.state;
+
+public class LivingEntityRenderState extends EntityRenderState {
+	public float ageScale = 1f;
+	public float yRot;
+	public float xRot;
+}

@@ -1,0 +1,14 @@
+// Stand-in for Minecraft's GameRule: a registered rule and its default value.
+package net.minecraft.world.level.gamerules;
+
+public class GameRule<T> {
+	private final T defaultValue;
+
+	public GameRule(T defaultValue) {
+		this.defaultValue = defaultValue;
+	}
+
+	public T defaultValue() {
+		return defaultValue;
+	}
+}
