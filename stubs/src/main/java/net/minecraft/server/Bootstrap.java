@@ -9,6 +9,7 @@ import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.core.registries.Registries;
+import net.minecraft.network.chat.Component;
 import net.minecraft.resources.Identifier;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.tags.BlockTags;
@@ -42,6 +43,8 @@ public class Bootstrap {
 			Identifier id = Identifier.withDefaultNamespace(sound);
 			BuiltInRegistries.SOUND_EVENT.register(id, new SoundEvent(id));
 		}
+		for (String name : new String[] { "Iron Ingot", "Gold Ingot", "Fire Charge" })
+			Component.LANGUAGE.put("item.minecraft." + name.toLowerCase().replace(' ', '_'), name);
 		ParticleTypes.FLAME.getClass();
 		for (var type : BuiltInRegistries.get(Registries.PARTICLE_TYPE).values())
 			Minecraft.getInstance().particleEngine.register((SimpleParticleType) type, (options, level, x, y, z, xd, yd, zd, random) -> new SingleQuadParticle(level, x, y, z, null));

@@ -12,6 +12,7 @@ import java.util.List;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.gui.components.Button;
+import net.minecraft.client.renderer.SubmitNodeCollector;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Holder;
 import net.minecraft.core.registries.BuiltInRegistries;
@@ -107,7 +108,7 @@ public class Main {
 			case "hud" -> NeoForge.EVENT_BUS.post(new RenderGuiEvent.Pre(new GuiGraphics("hud")));
 			case "screen" -> screen();
 			case "click" -> click(rest);
-			case "render" -> Minecraft.getInstance().entityRenderDispatcher.render(target(w[1]));
+			case "render" -> Minecraft.getInstance().entityRenderDispatcher.render(target(w[1]), new SubmitNodeCollector());
 			default -> System.out.println("[console] unknown line: " + line);
 		}
 	}

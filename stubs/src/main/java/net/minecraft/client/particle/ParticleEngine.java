@@ -65,17 +65,22 @@ public class ParticleEngine {
 		};
 	}
 
-	/** Makes the particles as the client would, and prints them with the class the provider made. */
+	/** Makes one particle with the type's provider; a type without a provider is an error. */
 	@SuppressWarnings("unchecked")
-	public void spawn(ParticleOptions options, int count, double x, double y, double z, double xd, double yd, double zd) {
-		Identifier id = BuiltInRegistries.get(Registries.PARTICLE_TYPE).getKey(options.getType());
+	public Particle createParticle(ParticleOptions options, double x, double y, double z, double xd, double yd, double zd) {
 		ParticleProvider<ParticleOptions> provider = (ParticleProvider<ParticleOptions>) providers.get(options.getType());
 		if (provider == null)
-			throw new IllegalStateException("Failed to create particle " + id + ": no provider is registered for it");
+			throw new IllegalStateException("Failed to create particle " + BuiltInRegistries.get(Registries.PARTICLE_TYPE).getKey(options.getType()) + ": no provider is registered for it");
+		return provider.createParticle(options, Minecraft.getInstance().level, x, y, z, xd, yd, zd, random);
+	}
+
+	/** Makes the particles as the client would, and prints them with the class the provider made. */
+	public void spawn(ParticleOptions options, int count, double x, double y, double z, double xd, double yd, double zd) {
 		Particle particle = null;
 		for (int i = 0; i < Math.max(1, count); i++)
-			particle = provider.createParticle(options, Minecraft.getInstance().level, x, y, z, xd, yd, zd, random);
-		System.out.printf("[particle] %s x%d at %.2f %.2f %.2f %s%n", id, count, x, y, z, particle == null ? "none" : particle.getClass().getName());
+			particle = createParticle(options, x, y, z, xd, yd, zd);
+		System.out.printf("[particle] %s x%d at %.2f %.2f %.2f %s%n", BuiltInRegistries.get(Registries.PARTICLE_TYPE).getKey(options.getType()), count, x, y, z,
+				particle == null ? "none" : particle.getClass().getName());
 	}
 
 	public interface SpriteParticleRegistration<T extends ParticleOptions> {

@@ -1,5 +1,6 @@
 // Stand-in for Minecraft's EntityRenderDispatcher: the renderer of each entity type, the model
-// layers, and NeoForge's render-state modifiers; render() runs one entity's renderer once.
+// layers, and NeoForge's render-state modifiers; render() runs one entity's renderer once
+// into a collector.
 package net.minecraft.client.renderer.entity;
 
 import java.util.ArrayList;
@@ -33,7 +34,7 @@ public class EntityRenderDispatcher {
 	}
 
 	@SuppressWarnings({ "unchecked", "rawtypes" })
-	public void render(Entity entity) {
+	public void render(Entity entity, SubmitNodeCollector collector) {
 		EntityRenderer renderer = renderers.computeIfAbsent(entity.getType(), type -> {
 			EntityRendererProvider<?> provider = providers.get(type);
 			return provider == null ? null : provider.create(new EntityRendererProvider.Context(this));
@@ -47,6 +48,6 @@ public class EntityRenderDispatcher {
 		for (Map.Entry<Class<?>, BiConsumer<?, ?>> modifier : stateModifiers)
 			if (modifier.getKey().isInstance(renderer))
 				((BiConsumer) modifier.getValue()).accept(entity, state);
-		renderer.submit(state, new PoseStack(), new SubmitNodeCollector());
+		renderer.submit(state, new PoseStack(), collector);
 	}
 }
