@@ -23,7 +23,7 @@ public class OpenRestorationProcedure {
 		if (world instanceof ServerLevel _level) {
 			if (_level.getGameRules().get(SkySpellsModGameRules.LOGS_SKY_SPELLS.get()) && world instanceof ServerLevel _level1)
 				_level1.getServer().getPlayerList()
-						.broadcastSystemMessage(Component.literal("School Selected" + (entity.getData(SkySpellsModVariables.PLAYER_VARIABLES)).SchoolSelected), false);
+						.broadcastSystemMessage(Component.literal("School selected : " + (entity.getData(SkySpellsModVariables.PLAYER_VARIABLES)).SchoolSelected), false);
 		}
 	}
 }
