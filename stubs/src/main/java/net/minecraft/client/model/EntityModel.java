@@ -9,7 +9,4 @@ public abstract class EntityModel<T extends EntityRenderState> extends Model<T> 
 	protected EntityModel(ModelPart root) {
 		super(root, RenderTypes::entityCutoutNoCull);
 	}
-
-	public void setupAnim(T state) {
-	}
 }

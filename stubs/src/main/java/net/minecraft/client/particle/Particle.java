@@ -31,8 +31,4 @@ public abstract class Particle {
 		bbWidth = width;
 		bbHeight = height;
 	}
-
-	public int getLifetime() {
-		return lifetime;
-	}
 }

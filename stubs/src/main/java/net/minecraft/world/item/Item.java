@@ -17,11 +17,9 @@ import net.minecraft.world.level.Level;
 
 public class Item {
 	private final int maxStackSize;
-	private final int maxDamage;
 
 	public Item(Item.Properties properties) {
 		this.maxStackSize = properties.maxStackSize;
-		this.maxDamage = properties.maxDamage;
 	}
 
 	public InteractionResult use(Level level, Player player, InteractionHand hand) {
@@ -47,10 +45,6 @@ public class Item {
 		return maxStackSize;
 	}
 
-	public int getMaxDamage() {
-		return maxDamage;
-	}
-
 	public Identifier id() {
 		return BuiltInRegistries.get(Registries.ITEM).getKey(this);
 	}
@@ -62,17 +56,15 @@ public class Item {
 
 	public static class Properties {
 		int maxStackSize = 64;
-		int maxDamage;
 
 		public Properties stacksTo(int size) {
 			maxStackSize = size;
 			return this;
 		}
 
+		/** Items that wear out stack to one; the host keeps no wear. */
 		public Properties durability(int damage) {
-			maxDamage = damage;
-			maxStackSize = 1;
-			return this;
+			return stacksTo(1);
 		}
 
 		public Properties sword(ToolMaterial material, float attackDamage, float attackSpeed) {

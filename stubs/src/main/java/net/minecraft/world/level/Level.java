@@ -61,9 +61,9 @@ public class Level implements LevelAccessor {
 			Vec3 point = context.from.add(step.scale(steps == 0 ? 0 : (double) i / steps));
 			BlockPos pos = BlockPos.containing(point.x, point.y, point.z);
 			if (!getBlockState(pos).isAir())
-				return new BlockHitResult(point, pos, false);
+				return new BlockHitResult(pos, false);
 		}
-		return new BlockHitResult(context.to, BlockPos.containing(context.to.x, context.to.y, context.to.z), true);
+		return new BlockHitResult(BlockPos.containing(context.to.x, context.to.y, context.to.z), true);
 	}
 
 	public void playSound(@Nullable Player player, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) {

@@ -7,7 +7,6 @@ public class EntityHitResult extends HitResult {
 	private final Entity entity;
 
 	public EntityHitResult(Entity entity) {
-		super(entity.position());
 		this.entity = entity;
 	}
 

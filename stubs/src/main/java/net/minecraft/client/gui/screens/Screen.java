@@ -43,10 +43,6 @@ public abstract class Screen {
 		return buttons;
 	}
 
-	public Component getTitle() {
-		return title;
-	}
-
 	public void render(GuiGraphics graphics, int mouseX, int mouseY, float partialTick) {
 		for (Button button : buttons)
 			button.render(graphics, mouseX, mouseY, partialTick);

@@ -12,11 +12,4 @@ public class ModelPart {
 		this.cubes = cubes;
 		this.children = children;
 	}
-
-	public ModelPart getChild(String name) {
-		ModelPart child = children.get(name);
-		if (child == null)
-			throw new java.util.NoSuchElementException("Can't find part " + name);
-		return child;
-	}
 }

@@ -34,8 +34,4 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> e
 	protected void renderLabels(GuiGraphics graphics, int mouseX, int mouseY) {
 		graphics.drawString(font, title.getString(), 8, 6, 4210752, false);
 	}
-
-	public T getMenu() {
-		return menu;
-	}
 }
