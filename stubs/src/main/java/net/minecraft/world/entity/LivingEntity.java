@@ -1,6 +1,6 @@
 // Stand-in for Minecraft's LivingEntity: health, attributes with modifiers, effects and their
 // hooks, hands and item use. Damage is taken as given (no armor math); a dead entity is removed
-// at the end of its tick.
+// when the damage kills it, or in its next base tick after its health was set to 0.
 package net.minecraft.world.entity;
 
 import java.util.ArrayList;
@@ -72,6 +72,8 @@ public class LivingEntity extends Entity {
 		setHealth(health - amount);
 		for (MobEffectInstance instance : new ArrayList<>(activeEffects.values()))
 			instance.getEffect().value().onMobHurt(level, this, instance.getAmplifier(), source, amount);
+		if (isDeadOrDying())
+			remove(RemovalReason.KILLED);
 		return true;
 	}
 
@@ -137,7 +139,9 @@ public class LivingEntity extends Entity {
 		return true;
 	}
 
+	/** As in the game, invisibility is worked out again from the vanilla effect, which the host has not. */
 	private void onEffectRemoved(MobEffectInstance instance) {
+		setInvisible(false);
 		instance.getEffect().value().createModifiers(instance.getAmplifier(), (attribute, modifier) -> modifiers.getOrDefault(attribute.value(), new HashMap<>()).remove(modifier.id()));
 	}
 
