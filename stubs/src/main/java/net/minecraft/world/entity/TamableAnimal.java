@@ -15,10 +15,6 @@ public class TamableAnimal extends Mob {
 		ownerUUID = player.getStringUUID();
 	}
 
-	public boolean isTame() {
-		return ownerUUID != null;
-	}
-
 	public boolean isOwnedBy(LivingEntity entity) {
 		return entity.getStringUUID().equals(ownerUUID);
 	}

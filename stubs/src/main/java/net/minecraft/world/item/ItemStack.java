@@ -48,10 +48,6 @@ public final class ItemStack {
 		return item.getMaxStackSize();
 	}
 
-	public int getDamageValue() {
-		return damage;
-	}
-
 	public void setDamageValue(int damage) {
 		this.damage = damage;
 	}
