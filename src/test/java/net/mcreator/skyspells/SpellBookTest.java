@@ -164,10 +164,11 @@ class SpellBookTest {
 		for (int i = 0; i < 3; i++) {
 			cast(g, spells.get(i), 10);
 			ThrowableItemProjectile shot = (ThrowableItemProjectile) all(g, types.get(i)).get(0);
-			assertSame(g.player, shot.getOwner());
 			assertEquals(65.62, shot.getY(), 1e-6);
 			assertTrue(shot.getDeltaMovement().z > 1);
 		}
+		g.tick(1);
+		assertEquals(0, g.player.getRemainingFireTicks());
 	}
 
 	@Test

@@ -6,7 +6,7 @@ import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.level.Level;
 
 /**
- * Registered, summonable and rendered; the first commit gives it no behaviour of its own.
+ * The lightning rune: registered, summonable and rendered, with no behaviour of its own yet.
  */
 public class LightningRuneEntity extends Mob {
 	public LightningRuneEntity(EntityType<LightningRuneEntity> type, Level world) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Model: a baked root part.
+// Stand-in for Minecraft's Model: made from a baked root part.
 package net.minecraft.client.model;
 
 import java.util.function.Function;
@@ -8,13 +8,6 @@ import net.minecraft.client.renderer.rendertype.RenderType;
 import net.minecraft.resources.Identifier;
 
 public abstract class Model<S> {
-	protected final ModelPart root;
-
 	protected Model(ModelPart root, Function<Identifier, RenderType> renderType) {
-		this.root = root;
-	}
-
-	public ModelPart root() {
-		return root;
 	}
 }

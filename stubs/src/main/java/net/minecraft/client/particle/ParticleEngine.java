@@ -51,14 +51,6 @@ public class ParticleEngine {
 			throw new IllegalStateException(e);
 		}
 		return new SpriteSet() {
-			public TextureAtlasSprite get(int age, int lifetime) {
-				return sprites.get(age * (sprites.size() - 1) / Math.max(1, lifetime));
-			}
-
-			public TextureAtlasSprite get(RandomSource random) {
-				return sprites.get(random.nextInt(sprites.size()));
-			}
-
 			public TextureAtlasSprite first() {
 				return sprites.get(0);
 			}

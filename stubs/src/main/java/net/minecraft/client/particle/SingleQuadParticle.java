@@ -6,20 +6,16 @@ import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.renderer.texture.TextureAtlasSprite;
 
 public class SingleQuadParticle extends Particle {
-	protected TextureAtlasSprite sprite;
 	protected float quadSize = 0.1f;
 
 	public SingleQuadParticle(ClientLevel level, double x, double y, double z, TextureAtlasSprite sprite) {
 		super(level, x, y, z);
-		this.sprite = sprite;
 	}
 
 	protected SingleQuadParticle(ClientLevel level, double x, double y, double z, double xd, double yd, double zd, TextureAtlasSprite sprite) {
 		super(level, x, y, z, xd, yd, zd);
-		this.sprite = sprite;
 	}
 
 	public void setSpriteFromAge(SpriteSet sprites) {
-		sprite = sprites.get(0, lifetime);
 	}
 }

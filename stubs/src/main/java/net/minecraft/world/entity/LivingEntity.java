@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LivingEntity: health, attributes with modifiers, effects and their
+// Stand-in for Minecraft's LivingEntity: health, attributes with added modifiers, effects and their
 // hooks, hands and item use. Damage is taken as given (no armor math); a dead entity is removed
 // when the damage kills it, or in its next base tick after its health was set to 0.
 package net.minecraft.world.entity;
@@ -98,20 +98,10 @@ public class LivingEntity extends Entity {
 	}
 
 	public double getAttributeValue(Holder<Attribute> attribute) {
-		double base = baseValues.getOrDefault(attribute.value(), 0.0);
-		double value = base;
-		Collection<AttributeModifier> mods = modifiers.getOrDefault(attribute.value(), Map.of()).values();
-		for (AttributeModifier m : mods)
-			if (m.operation() == AttributeModifier.Operation.ADD_VALUE)
-				value += m.amount();
-		double total = value;
-		for (AttributeModifier m : mods)
-			if (m.operation() == AttributeModifier.Operation.ADD_MULTIPLIED_BASE)
-				total += value * m.amount();
-		for (AttributeModifier m : mods)
-			if (m.operation() == AttributeModifier.Operation.ADD_MULTIPLIED_TOTAL)
-				total *= 1 + m.amount();
-		return total;
+		double value = baseValues.getOrDefault(attribute.value(), 0.0);
+		for (AttributeModifier m : modifiers.getOrDefault(attribute.value(), Map.of()).values())
+			value += m.amount();
+		return value;
 	}
 
 	public boolean addEffect(MobEffectInstance instance) {

@@ -14,10 +14,10 @@ public class ClipContext {
 	}
 
 	public enum Block {
-		COLLIDER, OUTLINE, VISUAL
+		COLLIDER, VISUAL
 	}
 
 	public enum Fluid {
-		NONE, ANY
+		NONE
 	}
 }

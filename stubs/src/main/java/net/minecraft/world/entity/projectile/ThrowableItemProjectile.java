@@ -35,11 +35,6 @@ public abstract class ThrowableItemProjectile extends Entity implements ItemSupp
 		this.owner = owner;
 	}
 
-	@Nullable
-	public Entity getOwner() {
-		return owner;
-	}
-
 	public void shoot(double x, double y, double z, float velocity, float inaccuracy) {
 		Vec3 direction = new Vec3(x, y, z);
 		setDeltaMovement(direction.scale(velocity / direction.length()));

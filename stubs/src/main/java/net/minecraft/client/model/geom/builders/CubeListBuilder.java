@@ -1,25 +1,16 @@
-// Stand-in for Minecraft's CubeListBuilder: the boxes of one part.
+// Stand-in for Minecraft's CubeListBuilder: the boxes of one part, which the host does not keep.
 package net.minecraft.client.model.geom.builders;
 
-import java.util.ArrayList;
-import java.util.List;
-
 public class CubeListBuilder {
-	final List<float[]> cubes = new ArrayList<>();
-	private int u, v;
-
 	public static CubeListBuilder create() {
 		return new CubeListBuilder();
 	}
 
 	public CubeListBuilder texOffs(int u, int v) {
-		this.u = u;
-		this.v = v;
 		return this;
 	}
 
 	public CubeListBuilder addBox(float x, float y, float z, float width, float height, float depth) {
-		cubes.add(new float[] { x, y, z, width, height, depth, u, v });
 		return this;
 	}
 }

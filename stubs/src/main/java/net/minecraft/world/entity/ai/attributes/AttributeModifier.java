@@ -5,6 +5,6 @@ import net.minecraft.resources.Identifier;
 
 public record AttributeModifier(Identifier id, double amount, AttributeModifier.Operation operation) {
 	public enum Operation {
-		ADD_VALUE, ADD_MULTIPLIED_BASE, ADD_MULTIPLIED_TOTAL
+		ADD_VALUE
 	}
 }
