@@ -66,6 +66,19 @@ class EffectsTest {
 	}
 
 	@Test
+	void removingAnAbsentEffectLeavesCalmToItsOwnEnd() {
+		game.execute("team add passive");
+		LivingEntity zombie = mob("zombie", 3);
+		give(zombie, SkySpellsModMobEffects.CALM, 600);
+		zombie.removeEffect(SkySpellsModMobEffects.FURRY);
+		game.tick(14);
+		assertEquals("passive", team(zombie));
+		zombie.removeEffect(SkySpellsModMobEffects.CALM);
+		game.tick(14);
+		assertNull(team(zombie));
+	}
+
+	@Test
 	void furyMakesAMobTargetTheNearestOtherLivingEntity() {
 		Mob zombie = (Mob) mob("zombie", 3);
 		LivingEntity pig = mob("pig", 5);

@@ -35,7 +35,7 @@ public class CalmMobEffect extends MobEffect {
 		}
 
 		private static void execute(MobEffectEvent event) {
-			if (event.getEffectInstance().getEffect().value() instanceof CalmMobEffect)
+			if (event.getEffectInstance() != null && event.getEffectInstance().getEffect().value() instanceof CalmMobEffect)
 				EndCalmProcedure.execute(event.getEntity().level(), event.getEntity());
 		}
 	}

@@ -47,6 +47,10 @@ public class Bootstrap {
 			Component.LANGUAGE.put("item.minecraft." + name.toLowerCase().replace(' ', '_'), name);
 		ParticleTypes.FLAME.getClass();
 		for (var type : BuiltInRegistries.get(Registries.PARTICLE_TYPE).values())
-			Minecraft.getInstance().particleEngine.register((SimpleParticleType) type, (options, level, x, y, z, xd, yd, zd, random) -> new SingleQuadParticle(level, x, y, z, null));
+			Minecraft.getInstance().particleEngine.register((SimpleParticleType) type, (options, level, x, y, z, xd, yd, zd, random) -> new SingleQuadParticle(level, x, y, z, null) {
+				protected Layer getLayer() {
+					return Layer.OPAQUE;
+				}
+			});
 	}
 }

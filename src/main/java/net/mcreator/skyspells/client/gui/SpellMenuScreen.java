@@ -70,6 +70,10 @@ public class SpellMenuScreen extends AbstractContainerScreen<SpellMenuMenu> {
 	}
 
 	@Override
+	protected void renderBg(GuiGraphics guiGraphics, float partialTicks, int gx, int gy) {
+	}
+
+	@Override
 	protected void renderLabels(GuiGraphics guiGraphics, int mouseX, int mouseY) {
 		guiGraphics.drawString(this.font, ChangeTitleMenuProcedure.execute(entity), 8, 6, -12829636, false);
 	}

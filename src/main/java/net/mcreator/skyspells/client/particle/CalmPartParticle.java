@@ -37,4 +37,9 @@ public class CalmPartParticle extends SingleQuadParticle {
 		this.hasPhysics = false;
 		this.setSpriteFromAge(spriteSet);
 	}
+
+	@Override
+	public SingleQuadParticle.Layer getLayer() {
+		return SingleQuadParticle.Layer.OPAQUE;
+	}
 }

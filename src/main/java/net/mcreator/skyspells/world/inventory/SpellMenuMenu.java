@@ -4,6 +4,7 @@ import net.mcreator.skyspells.init.SkySpellsModMenus;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
 /**
@@ -17,5 +18,15 @@ public class SpellMenuMenu extends AbstractContainerMenu {
 		super(SkySpellsModMenus.SPELL_MENU.get(), id);
 		this.entity = inv.player;
 		this.world = inv.player.level();
+	}
+
+	@Override
+	public boolean stillValid(Player player) {
+		return true;
+	}
+
+	@Override
+	public ItemStack quickMoveStack(Player playerIn, int index) {
+		return ItemStack.EMPTY;
 	}
 }

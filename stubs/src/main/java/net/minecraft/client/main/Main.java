@@ -98,7 +98,12 @@ public class Main {
 			case "interact" -> interact(pos(w));
 			case "summon" -> summon(w[1], Double.parseDouble(w[2]), Double.parseDouble(w[3]), Double.parseDouble(w[4]));
 			case "list" -> level.getAllEntities().forEach(e -> System.out.println("[list] " + describe(e)));
-			case "effect" -> ((LivingEntity) target(w[1])).addEffect(new MobEffectInstance(effect(w[2]), Integer.parseInt(w[3]) * 20));
+			case "effect" -> {
+				if (w[1].equals("clear"))
+					((LivingEntity) target(w[2])).removeEffect(effect(w[3]));
+				else
+					((LivingEntity) target(w[1])).addEffect(new MobEffectInstance(effect(w[2]), Integer.parseInt(w[3]) * 20));
+			}
 			case "drink" -> drink(w[1]);
 			case "hurt" -> target(w[1]).hurtServer(level, new DamageSource(level.holderOrThrow(DamageTypes.GENERIC)), Float.parseFloat(w[2]));
 			case "kill" -> target(w[1]).hurtServer(level, new DamageSource(level.holderOrThrow(DamageTypes.GENERIC_KILL)), Float.MAX_VALUE);

@@ -1,11 +1,11 @@
 // Stand-in for Minecraft's SingleQuadParticle: a particle drawn as one textured quad. The host
-// also gives it to the vanilla particle types it knows.
+// also gives an opaque one to the vanilla particle types it knows.
 package net.minecraft.client.particle;
 
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.renderer.texture.TextureAtlasSprite;
 
-public class SingleQuadParticle extends Particle {
+public abstract class SingleQuadParticle extends Particle {
 	protected float quadSize = 0.1f;
 
 	public SingleQuadParticle(ClientLevel level, double x, double y, double z, TextureAtlasSprite sprite) {
@@ -17,5 +17,11 @@ public class SingleQuadParticle extends Particle {
 	}
 
 	public void setSpriteFromAge(SpriteSet sprites) {
+	}
+
+	protected abstract SingleQuadParticle.Layer getLayer();
+
+	public record Layer(boolean translucent) {
+		public static final Layer OPAQUE = new Layer(false);
 	}
 }

@@ -1,19 +1,26 @@
-// Stand-in for Minecraft's Mob: a target and the aggressive flag. The host runs no AI goals,
-// so setting a target is what makes a mob aggressive here.
+// Stand-in for Minecraft's Mob: its goals, a target and the aggressive flag. The host runs no AI
+// goals, so setting a target is what makes a mob aggressive here.
 package net.minecraft.world.entity;
 
 import javax.annotation.Nullable;
 
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.ai.goal.GoalSelector;
 import net.minecraft.world.level.Level;
 
 public class Mob extends LivingEntity {
 	private LivingEntity target;
 	private boolean aggressive;
+	protected final GoalSelector goalSelector = new GoalSelector();
+	protected final GoalSelector targetSelector = new GoalSelector();
 
 	public Mob(EntityType<? extends Mob> type, Level level) {
 		super(type, level);
+		registerGoals();
+	}
+
+	protected void registerGoals() {
 	}
 
 	public static AttributeSupplier.Builder createMobAttributes() {

@@ -3,6 +3,9 @@ package net.minecraft.world.inventory;
 
 import javax.annotation.Nullable;
 
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+
 public abstract class AbstractContainerMenu {
 	@Nullable
 	private final MenuType<?> menuType;
@@ -14,4 +17,8 @@ public abstract class AbstractContainerMenu {
 	public MenuType<?> getType() {
 		return menuType;
 	}
+
+	public abstract ItemStack quickMoveStack(Player player, int index);
+
+	public abstract boolean stillValid(Player player);
 }

@@ -1,6 +1,9 @@
 // Stand-in for Minecraft's InventoryMenu: the menu a player has open when no other is.
 package net.minecraft.world.inventory;
 
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+
 public class InventoryMenu extends AbstractContainerMenu {
 	private final CraftingContainer craftSlots = new CraftingContainer();
 
@@ -10,5 +13,15 @@ public class InventoryMenu extends AbstractContainerMenu {
 
 	public CraftingContainer getCraftSlots() {
 		return craftSlots;
+	}
+
+	@Override
+	public ItemStack quickMoveStack(Player player, int index) {
+		return ItemStack.EMPTY;
+	}
+
+	@Override
+	public boolean stillValid(Player player) {
+		return true;
 	}
 }

@@ -1,4 +1,5 @@
-// Stand-in for Minecraft's AbstractContainerScreen: a screen over a menu, centred in the GUI.
+// Stand-in for Minecraft's AbstractContainerScreen: a screen over a menu, centred in the GUI:
+// its background, its buttons, then its labels.
 package net.minecraft.client.gui.screens.inventory;
 
 import net.minecraft.client.gui.GuiGraphics;
@@ -25,9 +26,12 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> e
 
 	@Override
 	public void render(GuiGraphics graphics, int mouseX, int mouseY, float partialTick) {
+		renderBg(graphics, partialTick, mouseX, mouseY);
 		super.render(graphics, mouseX, mouseY, partialTick);
 		renderLabels(graphics, mouseX, mouseY);
 	}
+
+	protected abstract void renderBg(GuiGraphics graphics, float partialTick, int mouseX, int mouseY);
 
 	protected void renderLabels(GuiGraphics graphics, int mouseX, int mouseY) {
 		graphics.drawString(font, title.getString(), 8, 6, 4210752, false);

@@ -1,5 +1,8 @@
-// Stand-in for NeoForge's MobEffectEvent: an effect removed from, or run out on, an entity.
+// Stand-in for NeoForge's MobEffectEvent: an effect removed from (also one it
+// does not have), or run out on, an entity.
 package net.neoforged.neoforge.event.entity.living;
+
+import javax.annotation.Nullable;
 
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.LivingEntity;
@@ -19,6 +22,8 @@ public abstract class MobEffectEvent extends Event {
 		return entity;
 	}
 
+	/** Null when the effect removed is one the entity does not have. */
+	@Nullable
 	public MobEffectInstance getEffectInstance() {
 		return effectInstance;
 	}
