@@ -16,11 +16,14 @@ import net.mcreator.skyspells.init.SkySpellsModParticleTypes;
 import net.mcreator.skyspells.init.SkySpellsModPotions;
 import net.mcreator.skyspells.init.SkySpellsModTabs;
 import net.mcreator.skyspells.network.SkySpellsModVariables;
+import net.mcreator.skyspells.network.SpellMenuButtonMessage;
 import net.neoforged.bus.api.IEventBus;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.Mod;
 import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.event.tick.ServerTickEvent;
+import net.neoforged.neoforge.network.event.RegisterPayloadHandlersEvent;
+import net.neoforged.neoforge.network.registration.PayloadRegistrar;
 
 @Mod("sky_spells")
 public class SkySpellsMod {
@@ -38,6 +41,14 @@ public class SkySpellsMod {
 		SkySpellsModParticleTypes.REGISTRY.register(modEventBus);
 		SkySpellsModMenus.REGISTRY.register(modEventBus);
 		SkySpellsModGameRules.REGISTRY.register(modEventBus);
+		modEventBus.addListener(this::registerNetworking);
+	}
+
+	private void registerNetworking(RegisterPayloadHandlersEvent event) {
+		PayloadRegistrar registrar = event.registrar("1");
+		registrar.playToServer(SpellMenuButtonMessage.TYPE, SpellMenuButtonMessage.STREAM_CODEC, SpellMenuButtonMessage::handleData);
+		registrar.playToClient(SkySpellsModVariables.PlayerVariablesSyncMessage.TYPE, SkySpellsModVariables.PlayerVariablesSyncMessage.STREAM_CODEC,
+				SkySpellsModVariables.PlayerVariablesSyncMessage::handleData);
 	}
 
 	private static final Collection<Map.Entry<Runnable, Integer>> workQueue = new ConcurrentLinkedQueue<>();

@@ -43,12 +43,15 @@ class SpellMenuTest {
 		assertEquals("Schools Of Magic:" + schools, view());
 		String[][] spells = {{"Alteration", "Transmutate,Paralyze,Detect Life,Detect Dead,Water Breathing,Stoneflesh"}, {"Conjuration", "Conjure Familiar,Bound Sword"},
 				{"Destruction", "Frostbite,Fireball,Fire Rune,Lightning Rune"}, {"Illusion", "Calm,Fury,Invisibility"}, {"Restoration", "Heal,Fast Healing,Stendarr's Aura"}};
+		// each button runs its own procedure on the server: the school's title, the spell's name
 		for (String[] s : spells) {
 			game.click(s[0]);
 			assertEquals(s[0] + " Spells:" + schools + "," + s[1], view());
+			for (String spell : s[1].split(",")) {
+				game.click(spell);
+				assertEquals(spell.replaceAll("[ ']", ""), game.player.getData(SkySpellsModVariables.PLAYER_VARIABLES).SpellEquipped);
+			}
 		}
-		game.click("Stendarr's Aura");
-		assertEquals("StendarrsAura", game.player.getData(SkySpellsModVariables.PLAYER_VARIABLES).SpellEquipped);
 		assertInstanceOf(SpellMenuMenu.class, game.player.containerMenu);
 		game.tick(1);
 		assertNull(Minecraft.getInstance().screen);

@@ -1,6 +1,7 @@
 // Stand-in for FML's loader: finds the mod named by META-INF/neoforge.mods.toml, builds the mod
 // bus, constructs the @Mod class with it, registers the @EventBusSubscriber classes on the mod
-// bus or the game bus by the events they take, fires registration, then the setup events.
+// bus or the game bus by the events they take, fires registration, then the payload handlers'
+// registration and the setup events.
 package net.neoforged.fml;
 
 import java.io.IOException;
@@ -35,6 +36,7 @@ import net.neoforged.neoforge.client.event.RegisterParticleProvidersEvent;
 import net.neoforged.neoforge.client.renderstate.RegisterRenderStateModifiersEvent;
 import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.event.entity.EntityAttributeCreationEvent;
+import net.neoforged.neoforge.network.event.RegisterPayloadHandlersEvent;
 import net.neoforged.neoforge.registries.NeoForgeRegistries;
 import net.neoforged.neoforge.registries.RegisterEvent;
 
@@ -67,6 +69,7 @@ public class ModLoader {
 			for (var key : List.of(Registries.GAME_RULE, NeoForgeRegistries.Keys.ATTACHMENT_TYPES, Registries.PARTICLE_TYPE, Registries.MOB_EFFECT, Registries.POTION, Registries.ITEM, Registries.ENTITY_TYPE,
 					Registries.MENU, Registries.CREATIVE_MODE_TAB))
 				modBus.post(new RegisterEvent(key));
+			modBus.post(new RegisterPayloadHandlersEvent());
 			modBus.post(new EntityAttributeCreationEvent());
 			modBus.post(new EntityRenderersEvent.RegisterLayerDefinitions());
 			modBus.post(new EntityRenderersEvent.RegisterRenderers());
