@@ -21,7 +21,7 @@ public abstract class SingleQuadParticle extends Particle {
 
 	protected abstract SingleQuadParticle.Layer getLayer();
 
-	public record Layer(boolean translucent) {
-		public static final Layer OPAQUE = new Layer(false);
+	public static class Layer {
+		public static final Layer OPAQUE = new Layer();
 	}
 }
