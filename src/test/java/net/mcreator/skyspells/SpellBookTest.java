@@ -216,6 +216,12 @@ class SpellBookTest {
 		g.tick(1);
 		assertEquals("Stendarr's Aura", book.getHoverName().getString());
 		assertEquals(List.of(13f), book.get(DataComponents.CUSTOM_MODEL_DATA).floats());
+		// The older version keeps every spell's number under one key.
+		vars(g).SpellEquipped = "Calm";
+		ChangeTextureProcedure.execute(g.player, book);
+		vars(g).SpellEquipped = "Heal";
+		ChangeTextureProcedure.execute(g.player, book);
+		assertEquals("{CustomModelData=10.0}", book.get(DataComponents.CUSTOM_DATA).toString());
 	}
 
 	@Test

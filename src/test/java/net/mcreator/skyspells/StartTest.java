@@ -12,6 +12,8 @@ import org.junit.jupiter.api.Test;
 import net.mcreator.skyspells.init.SkySpellsModGameRules;
 import net.mcreator.skyspells.init.SkySpellsModItems;
 import net.mcreator.skyspells.init.SkySpellsModMobEffects;
+import net.mcreator.skyspells.procedures.FuryIDKProcedure;
+import net.mcreator.skyspells.procedures.FuryOnTickAUCASOUProcedure;
 import net.mcreator.skyspells.procedures.OpenDestructionProcedure;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.main.Main;
@@ -69,6 +71,8 @@ class StartTest {
 		});
 		assertFalse(game.server.getGameRules().get(SkySpellsModGameRules.LOGS_SKY_SPELLS.get()));
 		OpenDestructionProcedure.execute(game.level, game.player);
+		FuryOnTickAUCASOUProcedure.execute(game.level, 0, 64, 0, game.player);
+		FuryIDKProcedure.execute(game.level, 0, 64, 0, game.player);
 		assertEquals(List.of(), chat);
 		game.gamerule("sky_spells:logs_sky_spells", true);
 		OpenDestructionProcedure.execute(game.level, game.player);

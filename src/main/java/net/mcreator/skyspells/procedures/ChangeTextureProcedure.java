@@ -14,22 +14,20 @@ public class ChangeTextureProcedure {
 		// SpellEquipped is compared case-sensitively with equals and must be non-null. Each listed
 		// name maps to a fixed model number, from Calm = 1 up to Heal = 10.
 		if (((entity.getData(SkySpellsModVariables.PLAYER_VARIABLES)).SpellEquipped).equals("Calm")) {
-			String tagName = "custom_model_data";
+			String tagName = "CustomModelData";
 			double tagValue = 1;
 			// Only the one key is put into the stack's custom data. Any other entries already
 			// stored there stay as they are.
-			CustomData.update(DataComponents.CUSTOM_DATA, itemstack, tag -> tag.putDouble("custom_model_data", 1));
+			CustomData.update(DataComponents.CUSTOM_DATA, itemstack, tag -> tag.putDouble("CustomModelData", 1));
 		} else if (((entity.getData(SkySpellsModVariables.PLAYER_VARIABLES)).SpellEquipped).equals("Fury")) {
-			String tagName = "custom_model_data";
+			String tagName = "CustomModelData";
 			double tagValue = 2;
-			CustomData.update(DataComponents.CUSTOM_DATA, itemstack, tag -> tag.putDouble("custom_model_data", 2));
+			CustomData.update(DataComponents.CUSTOM_DATA, itemstack, tag -> tag.putDouble("CustomModelData", 2));
 		} else if (((entity.getData(SkySpellsModVariables.PLAYER_VARIABLES)).SpellEquipped).equals("ConjureFamiliar")) {
-			String tagName = "custom_model_data";
+			String tagName = "CustomModelData";
 			double tagValue = 3;
-			CustomData.update(DataComponents.CUSTOM_DATA, itemstack, tag -> tag.putDouble("custom_model_data", 3));
+			CustomData.update(DataComponents.CUSTOM_DATA, itemstack, tag -> tag.putDouble("CustomModelData", 3));
 		} else if (((entity.getData(SkySpellsModVariables.PLAYER_VARIABLES)).SpellEquipped).equals("Transmutate")) {
-			// From Transmutate onward the number is stored under CustomModelData. Calm, Fury and
-			// ConjureFamiliar above store theirs under custom_model_data.
 			String tagName = "CustomModelData";
 			double tagValue = 4;
 			CustomData.update(DataComponents.CUSTOM_DATA, itemstack, tag -> tag.putDouble("CustomModelData", 4));
