@@ -4,7 +4,6 @@ import net.mcreator.skyspells.init.SkySpellsModParticleTypes;
 import net.mcreator.skyspells.procedures.StoneFleshWhenHitProcedure;
 import net.mcreator.skyspells.procedures.StonefleshEffectActiveTickConditionProcedure;
 import net.mcreator.skyspells.procedures.StonefleshEffectOnEffectActiveTickProcedure;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.resources.Identifier;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.damagesource.DamageSource;
@@ -20,7 +19,7 @@ import net.minecraft.world.entity.ai.attributes.Attributes;
  */
 public class StonefleshEffectMobEffect extends MobEffect {
 	public StonefleshEffectMobEffect() {
-		super(MobEffectCategory.BENEFICIAL, -8064769, mobEffectInstance -> (SimpleParticleType) SkySpellsModParticleTypes.NO_PARTICULES.get());
+		super(MobEffectCategory.BENEFICIAL, -8064769, mobEffectInstance -> SkySpellsModParticleTypes.NO_PARTICULES.get());
 		this.addAttributeModifier(Attributes.ARMOR, Identifier.fromNamespaceAndPath("sky_spells", "effect.stoneflesh_effect_0"), 3, AttributeModifier.Operation.ADD_VALUE);
 		this.addAttributeModifier(Attributes.ARMOR_TOUGHNESS, Identifier.fromNamespaceAndPath("sky_spells", "effect.stoneflesh_effect_1"), 2, AttributeModifier.Operation.ADD_VALUE);
 	}

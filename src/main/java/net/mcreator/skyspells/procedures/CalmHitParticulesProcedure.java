@@ -1,7 +1,6 @@
 package net.mcreator.skyspells.procedures;
 
 import net.mcreator.skyspells.init.SkySpellsModParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.LevelAccessor;
@@ -15,6 +14,6 @@ public class CalmHitParticulesProcedure {
 		// so larger targets spray faster. A 0.6 by 1.8 player gives 1.2, so the speed is 0.12.
 		EntitySizeMoyenneHbyW = (entity.getBbWidth() + entity.getBbHeight()) / 2;
 		if (world instanceof ServerLevel _level)
-			_level.sendParticles((SimpleParticleType) (SkySpellsModParticleTypes.CALM_PART.get()), x, y, z, 10, 0.15, 0.15, 0.15, EntitySizeMoyenneHbyW / 10);
+			_level.sendParticles(SkySpellsModParticleTypes.CALM_PART.get(), x, y, z, 10, 0.15, 0.15, 0.15, EntitySizeMoyenneHbyW / 10);
 	}
 }

@@ -8,7 +8,6 @@ import net.mcreator.skyspells.init.SkySpellsModGameRules;
 import net.mcreator.skyspells.init.SkySpellsModParticleTypes;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.Identifier;
 import net.minecraft.server.level.ServerLevel;
@@ -55,7 +54,7 @@ public class FireExplosionProcedure {
 					}
 				}
 				if (world instanceof ServerLevel _level)
-					_level.sendParticles((SimpleParticleType) (SkySpellsModParticleTypes.FIREBALL_EXPLOSE_PART.get()), x, y + 1, z, 1, 0, 0, 0, 0);
+					_level.sendParticles(SkySpellsModParticleTypes.FIREBALL_EXPLOSE_PART.get(), x, y + 1, z, 1, 0, 0, 0, 0);
 				if (world instanceof ServerLevel _level)
 					_level.sendParticles(ParticleTypes.FLAME, x, y + 1, z, 20, 1, 1, 1, 0.1);
 				if (world instanceof ServerLevel _level)
@@ -85,7 +84,7 @@ public class FireExplosionProcedure {
 					if (entityiterator.level() instanceof ServerLevel _serverLevel)
 						entityiterator.hurtServer(_serverLevel,
 								new DamageSource(world.holderOrThrow(DamageTypes.PLAYER_EXPLOSION)), (float) Mth.clamp(
-										(parseDouble("" + Math.round(1 / entityiterator.position().distanceTo(new Vec3(x, y, z)) * 10 + 1))), (float) (2), (float) (10)));
+										(parseDouble("" + Math.round(1 / entityiterator.position().distanceTo(new Vec3(x, y, z)) * 10 + 1))), 2, 10));
 				}
 			}
 		}

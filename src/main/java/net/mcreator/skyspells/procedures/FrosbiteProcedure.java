@@ -5,7 +5,6 @@ import java.util.List;
 
 import net.mcreator.skyspells.init.SkySpellsModParticleTypes;
 import net.minecraft.core.particles.ParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
@@ -48,7 +47,7 @@ public class FrosbiteProcedure {
 		for (int index0 = 0; index0 < 5; index0++) {
 			// Particles start at mid-body. Their velocity is the offset to P measured from head
 			// height, divided by 5.
-			world.addParticle((SimpleParticleType) (SkySpellsModParticleTypes.SNOW_PART.get()),
+			world.addParticle(SkySpellsModParticleTypes.SNOW_PART.get(),
 					entity.getX() + Mth.nextDouble(RandomSource.create(), -0.25, 0.25), entity.getY() + TailleEntite * 0.55,
 					entity.getZ() + Mth.nextDouble(RandomSource.create(), -0.25, 0.25), (Px - entity.getX()) / 5, ((py) - (entity.getY() + TailleEntite * 1.1)) / 5, (pz - entity.getZ()) / 5);
 		}
@@ -72,7 +71,7 @@ public class FrosbiteProcedure {
 					// Skips the caster and animals tamed by the caster.
 					if (!(entityiterator instanceof TamableAnimal _tamIsTamedBy && entity instanceof LivingEntity _ent && _tamIsTamedBy.isOwnedBy(_ent))) {
 						// 300 frozen ticks.
-						entityiterator.setTicksFrozen((int) 300);
+						entityiterator.setTicksFrozen(300);
 					}
 				}
 			}
@@ -84,7 +83,7 @@ public class FrosbiteProcedure {
 			for (Entity entityiterator : _entfound) {
 				if (entity != entityiterator) {
 					if (!(entityiterator instanceof TamableAnimal _tamIsTamedBy && entity instanceof LivingEntity _ent && _tamIsTamedBy.isOwnedBy(_ent))) {
-						entityiterator.setTicksFrozen((int) 300);
+						entityiterator.setTicksFrozen(300);
 					}
 				}
 			}

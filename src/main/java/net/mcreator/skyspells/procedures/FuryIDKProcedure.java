@@ -10,7 +10,6 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.level.LevelAccessor;
-import net.minecraft.world.level.gamerules.GameRule;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec3;
 
@@ -25,7 +24,7 @@ public class FuryIDKProcedure {
 		// RageTimer at 0 starts a search. These broadcasts are sent only when the logging game rule
 		// is true.
 		if ((entity.getPersistentData().getDoubleOr("RageTimer", 0)) == 0) {
-			if (world instanceof ServerLevel _level && Boolean.TRUE.equals(_level.getGameRules().get((GameRule) SkySpellsModGameRules.LOGS_SKY_SPELLS.get())))
+			if (world instanceof ServerLevel _level && Boolean.TRUE.equals(_level.getGameRules().get(SkySpellsModGameRules.LOGS_SKY_SPELLS.get())))
 				_level.getServer().getPlayerList().broadcastSystemMessage(Component.literal(("On va chercher mob le plus proche" + " et le buter")), false);
 			{
 				final Vec3 _center = new Vec3(x, y, z);
@@ -37,25 +36,25 @@ public class FuryIDKProcedure {
 					if (entityiterator != entity) {
 						if (entityiterator instanceof LivingEntity) {
 							entite_proche = entityiterator;
-							if (world instanceof ServerLevel _level && Boolean.TRUE.equals(_level.getGameRules().get((GameRule) SkySpellsModGameRules.LOGS_SKY_SPELLS.get())))
+							if (world instanceof ServerLevel _level && Boolean.TRUE.equals(_level.getGameRules().get(SkySpellsModGameRules.LOGS_SKY_SPELLS.get())))
 								_level.getServer().getPlayerList().broadcastSystemMessage(Component.literal(("Condition " + "remplie")), false);
 							// Only a Mob caster gets a target.
 							if (entity instanceof Mob _entity && entite_proche instanceof LivingEntity _ent)
 								_entity.setTarget(_ent);
-							if (world instanceof ServerLevel _level && Boolean.TRUE.equals(_level.getGameRules().get((GameRule) SkySpellsModGameRules.LOGS_SKY_SPELLS.get())))
+							if (world instanceof ServerLevel _level && Boolean.TRUE.equals(_level.getGameRules().get(SkySpellsModGameRules.LOGS_SKY_SPELLS.get())))
 								_level.getServer().getPlayerList().broadcastSystemMessage(Component.literal("Action faite"), false);
-							if (world instanceof ServerLevel _level && Boolean.TRUE.equals(_level.getGameRules().get((GameRule) SkySpellsModGameRules.LOGS_SKY_SPELLS.get())))
+							if (world instanceof ServerLevel _level && Boolean.TRUE.equals(_level.getGameRules().get(SkySpellsModGameRules.LOGS_SKY_SPELLS.get())))
 								_level.getServer().getPlayerList().broadcastSystemMessage(Component.literal("Set les pv"), false);
 							vie_debut = (entite_proche instanceof LivingEntity _livEnt ? _livEnt.getHealth() : -1);
-							if (world instanceof ServerLevel _level && Boolean.TRUE.equals(_level.getGameRules().get((GameRule) SkySpellsModGameRules.LOGS_SKY_SPELLS.get())))
+							if (world instanceof ServerLevel _level && Boolean.TRUE.equals(_level.getGameRules().get(SkySpellsModGameRules.LOGS_SKY_SPELLS.get())))
 								_level.getServer().getPlayerList().broadcastSystemMessage(Component.literal(("PV ont " + "\u00E9t\u00E9 set")), false);
-							if (world instanceof ServerLevel _level && Boolean.TRUE.equals(_level.getGameRules().get((GameRule) SkySpellsModGameRules.LOGS_SKY_SPELLS.get())))
+							if (world instanceof ServerLevel _level && Boolean.TRUE.equals(_level.getGameRules().get(SkySpellsModGameRules.LOGS_SKY_SPELLS.get())))
 								_level.getServer().getPlayerList().broadcastSystemMessage(Component.literal(("Sens\u00E9 quitter la " + "boucle")), false);
 							break;
 						}
 					}
 				}
-				if (world instanceof ServerLevel _level && Boolean.TRUE.equals(_level.getGameRules().get((GameRule) SkySpellsModGameRules.LOGS_SKY_SPELLS.get())))
+				if (world instanceof ServerLevel _level && Boolean.TRUE.equals(_level.getGameRules().get(SkySpellsModGameRules.LOGS_SKY_SPELLS.get())))
 					_level.getServer().getPlayerList().broadcastSystemMessage(Component.literal(("Remet en route le " + "compteur")), false);
 				// Reset to 120 even if nothing was found. Counting back down to 0 takes 120 calls
 				// before the next search.
@@ -63,7 +62,7 @@ public class FuryIDKProcedure {
 			}
 		} else {
 			if (vie_debut <= vie_debut - (entite_proche instanceof LivingEntity _livEnt ? _livEnt.getHealth() : -1F) + 1) {
-				if (world instanceof ServerLevel _level && Boolean.TRUE.equals(_level.getGameRules().get((GameRule) SkySpellsModGameRules.LOGS_SKY_SPELLS.get())))
+				if (world instanceof ServerLevel _level && Boolean.TRUE.equals(_level.getGameRules().get(SkySpellsModGameRules.LOGS_SKY_SPELLS.get())))
 					_level.getServer().getPlayerList().broadcastSystemMessage(Component.literal("On decrease 1"), false);
 				entity.getPersistentData().putDouble("RageTimer", (entity.getPersistentData().getDoubleOr("RageTimer", 0)) - 1);
 			}

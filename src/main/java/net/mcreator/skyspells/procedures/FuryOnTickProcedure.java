@@ -11,7 +11,6 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.level.LevelAccessor;
-import net.minecraft.world.level.gamerules.GameRule;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec3;
 
@@ -26,14 +25,14 @@ public class FuryOnTickProcedure {
 			return;
 		Entity entite_proche = null;
 		boolean CibleAProximite = false;
-		if (world instanceof ServerLevel _serverLevel && Boolean.TRUE.equals(_serverLevel.getGameRules().get((GameRule) SkySpellsModGameRules.LOGS_SKY_SPELLS.get()))) {
+		if (world instanceof ServerLevel _serverLevel && Boolean.TRUE.equals(_serverLevel.getGameRules().get(SkySpellsModGameRules.LOGS_SKY_SPELLS.get()))) {
 			if (world instanceof ServerLevel _level)
 				_level.getServer().getPlayerList().broadcastSystemMessage(Component.literal("Est que le mob à une cible ?"), false);
 		}
 		// With a target held, this only confirms the stored UUID is within range. No new target is
 		// set and RageTimer is left as it is.
 		if (entity.getPersistentData().getBooleanOr("HaveATarget", false)) {
-			if (world instanceof ServerLevel _serverLevel && Boolean.TRUE.equals(_serverLevel.getGameRules().get((GameRule) SkySpellsModGameRules.LOGS_SKY_SPELLS.get()))) {
+			if (world instanceof ServerLevel _serverLevel && Boolean.TRUE.equals(_serverLevel.getGameRules().get(SkySpellsModGameRules.LOGS_SKY_SPELLS.get()))) {
 				if (world instanceof ServerLevel _level)
 					_level.getServer().getPlayerList().broadcastSystemMessage(Component.literal("Oui"), false);
 				if (world instanceof ServerLevel _level)
@@ -47,7 +46,7 @@ public class FuryOnTickProcedure {
 				List<Entity> _entfound = world.getEntitiesOfClass(Entity.class, new AABB(_center, _center).inflate(15), e -> true).stream().sorted(Comparator.comparingDouble(_n -> _n.distanceToSqr(_center)))
 						.toList();
 				for (Entity entityiterator : _entfound) {
-					if (world instanceof ServerLevel _serverLevel && Boolean.TRUE.equals(_serverLevel.getGameRules().get((GameRule) SkySpellsModGameRules.LOGS_SKY_SPELLS.get()))) {
+					if (world instanceof ServerLevel _serverLevel && Boolean.TRUE.equals(_serverLevel.getGameRules().get(SkySpellsModGameRules.LOGS_SKY_SPELLS.get()))) {
 						if (world instanceof ServerLevel _level)
 							_level.getServer().getPlayerList().broadcastSystemMessage(Component.literal(entity.getPersistentData().getStringOr("UUIDEntityCible", "") + "   =   " + entityiterator.getStringUUID()),
 									false);
@@ -56,7 +55,7 @@ public class FuryOnTickProcedure {
 						// Only the first match with the stored UUID sets the flag and logs.
 						if (!CibleAProximite) {
 							CibleAProximite = true;
-							if (world instanceof ServerLevel _serverLevel && Boolean.TRUE.equals(_serverLevel.getGameRules().get((GameRule) SkySpellsModGameRules.LOGS_SKY_SPELLS.get()))) {
+							if (world instanceof ServerLevel _serverLevel && Boolean.TRUE.equals(_serverLevel.getGameRules().get(SkySpellsModGameRules.LOGS_SKY_SPELLS.get()))) {
 								if (world instanceof ServerLevel _level)
 									_level.getServer().getPlayerList().broadcastSystemMessage(Component.literal("La cible est a proximite"), false);
 							}
@@ -67,18 +66,18 @@ public class FuryOnTickProcedure {
 			// Once the flag is cleared, the next call waits on RageTimer. That value is still the
 			// 60 from the last search, so roughly 60 calls pass before a new search.
 			if (!CibleAProximite) {
-				if (world instanceof ServerLevel _serverLevel && Boolean.TRUE.equals(_serverLevel.getGameRules().get((GameRule) SkySpellsModGameRules.LOGS_SKY_SPELLS.get()))) {
+				if (world instanceof ServerLevel _serverLevel && Boolean.TRUE.equals(_serverLevel.getGameRules().get(SkySpellsModGameRules.LOGS_SKY_SPELLS.get()))) {
 					if (world instanceof ServerLevel _level)
 						_level.getServer().getPlayerList().broadcastSystemMessage(Component.literal("La cible n'est pas a proximite"), false);
 				}
 				entity.getPersistentData().putBoolean("HaveATarget", false);
-				if (world instanceof ServerLevel _serverLevel && Boolean.TRUE.equals(_serverLevel.getGameRules().get((GameRule) SkySpellsModGameRules.LOGS_SKY_SPELLS.get()))) {
+				if (world instanceof ServerLevel _serverLevel && Boolean.TRUE.equals(_serverLevel.getGameRules().get(SkySpellsModGameRules.LOGS_SKY_SPELLS.get()))) {
 					if (world instanceof ServerLevel _level)
 						_level.getServer().getPlayerList().broadcastSystemMessage(Component.literal("NBT HaveATarget est update"), false);
 				}
 			}
 		} else {
-			if (world instanceof ServerLevel _serverLevel && Boolean.TRUE.equals(_serverLevel.getGameRules().get((GameRule) SkySpellsModGameRules.LOGS_SKY_SPELLS.get()))) {
+			if (world instanceof ServerLevel _serverLevel && Boolean.TRUE.equals(_serverLevel.getGameRules().get(SkySpellsModGameRules.LOGS_SKY_SPELLS.get()))) {
 				if (world instanceof ServerLevel _level)
 					_level.getServer().getPlayerList().broadcastSystemMessage(Component.literal("Non"), false);
 				if (world instanceof ServerLevel _level)
@@ -87,7 +86,7 @@ public class FuryOnTickProcedure {
 			// RageTimer defaults to 0 when absent, so the first call searches immediately.
 			// Otherwise only an exact 0 starts a search.
 			if (entity.getPersistentData().getDoubleOr("RageTimer", 0.0) == 0) {
-				if (world instanceof ServerLevel _serverLevel && Boolean.TRUE.equals(_serverLevel.getGameRules().get((GameRule) SkySpellsModGameRules.LOGS_SKY_SPELLS.get()))) {
+				if (world instanceof ServerLevel _serverLevel && Boolean.TRUE.equals(_serverLevel.getGameRules().get(SkySpellsModGameRules.LOGS_SKY_SPELLS.get()))) {
 					if (world instanceof ServerLevel _level)
 						_level.getServer().getPlayerList().broadcastSystemMessage(Component.literal("Fin de l'attente"), false);
 					if (world instanceof ServerLevel _level)
@@ -106,12 +105,12 @@ public class FuryOnTickProcedure {
 						if (entity.getPersistentData().getBooleanOr("HaveATarget", false))
 							continue;
 						if (entityiterator instanceof LivingEntity) {
-							if (world instanceof ServerLevel _serverLevel && Boolean.TRUE.equals(_serverLevel.getGameRules().get((GameRule) SkySpellsModGameRules.LOGS_SKY_SPELLS.get()))) {
+							if (world instanceof ServerLevel _serverLevel && Boolean.TRUE.equals(_serverLevel.getGameRules().get(SkySpellsModGameRules.LOGS_SKY_SPELLS.get()))) {
 								if (world instanceof ServerLevel _level)
 									_level.getServer().getPlayerList().broadcastSystemMessage(Component.literal("Cible trouvée : " + entityiterator.getStringUUID()), false);
 							}
 							entity.getPersistentData().putString("UUIDEntityCible", entityiterator.getStringUUID());
-							if (world instanceof ServerLevel _serverLevel && Boolean.TRUE.equals(_serverLevel.getGameRules().get((GameRule) SkySpellsModGameRules.LOGS_SKY_SPELLS.get()))) {
+							if (world instanceof ServerLevel _serverLevel && Boolean.TRUE.equals(_serverLevel.getGameRules().get(SkySpellsModGameRules.LOGS_SKY_SPELLS.get()))) {
 								if (world instanceof ServerLevel _level)
 									_level.getServer().getPlayerList().broadcastSystemMessage(Component.literal("On va le déclarer comme cible"), false);
 							}
@@ -128,7 +127,7 @@ public class FuryOnTickProcedure {
 							}
 							if (entity instanceof Mob _entity && entityiterator instanceof LivingEntity _ent)
 								_entity.setTarget(_ent);
-							if (world instanceof ServerLevel _serverLevel && Boolean.TRUE.equals(_serverLevel.getGameRules().get((GameRule) SkySpellsModGameRules.LOGS_SKY_SPELLS.get()))) {
+							if (world instanceof ServerLevel _serverLevel && Boolean.TRUE.equals(_serverLevel.getGameRules().get(SkySpellsModGameRules.LOGS_SKY_SPELLS.get()))) {
 								if (world instanceof ServerLevel _level)
 									_level.getServer().getPlayerList().broadcastSystemMessage(Component.literal("On va dire à l'ordi qu'il a une cible"), false);
 							}
@@ -136,19 +135,19 @@ public class FuryOnTickProcedure {
 						}
 					}
 				}
-				if (world instanceof ServerLevel _serverLevel && Boolean.TRUE.equals(_serverLevel.getGameRules().get((GameRule) SkySpellsModGameRules.LOGS_SKY_SPELLS.get()))) {
+				if (world instanceof ServerLevel _serverLevel && Boolean.TRUE.equals(_serverLevel.getGameRules().get(SkySpellsModGameRules.LOGS_SKY_SPELLS.get()))) {
 					if (world instanceof ServerLevel _level)
 						_level.getServer().getPlayerList().broadcastSystemMessage(Component.literal("Remet en route le compteur"), false);
 				}
 				// This reset happens even when no candidate was found. Example: after the reset to
 				// 60, calls count 60 down to 0 and the 61st call searches again.
 				entity.getPersistentData().putDouble("RageTimer", 60);
-				if (world instanceof ServerLevel _serverLevel && Boolean.TRUE.equals(_serverLevel.getGameRules().get((GameRule) SkySpellsModGameRules.LOGS_SKY_SPELLS.get()))) {
+				if (world instanceof ServerLevel _serverLevel && Boolean.TRUE.equals(_serverLevel.getGameRules().get(SkySpellsModGameRules.LOGS_SKY_SPELLS.get()))) {
 					if (world instanceof ServerLevel _level)
 						_level.getServer().getPlayerList().broadcastSystemMessage(Component.literal("On l'a réinitialisé"), false);
 				}
 			} else {
-				if (world instanceof ServerLevel _serverLevel && Boolean.TRUE.equals(_serverLevel.getGameRules().get((GameRule) SkySpellsModGameRules.LOGS_SKY_SPELLS.get()))) {
+				if (world instanceof ServerLevel _serverLevel && Boolean.TRUE.equals(_serverLevel.getGameRules().get(SkySpellsModGameRules.LOGS_SKY_SPELLS.get()))) {
 					if (world instanceof ServerLevel _level)
 						_level.getServer().getPlayerList().broadcastSystemMessage(Component.literal("On decrease 1 pour l'attente"), false);
 				}

@@ -6,7 +6,6 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.LevelAccessor;
-import net.minecraft.world.level.gamerules.GameRule;
 
 public class InitialiserTimerProcedure {
 	public static void execute(LevelAccessor world, Entity entity) {
@@ -18,7 +17,7 @@ public class InitialiserTimerProcedure {
 		playerVariables.BoundSwordTimer = 2400;
 		playerVariables.markSyncDirty();
 		// The confirmation message goes out only when the LOGS_SKY_SPELLS game rule is true.
-		if (world instanceof ServerLevel _serverLevel && Boolean.TRUE.equals(_serverLevel.getGameRules().get((GameRule) SkySpellsModGameRules.LOGS_SKY_SPELLS.get()))) {
+		if (world instanceof ServerLevel _serverLevel && Boolean.TRUE.equals(_serverLevel.getGameRules().get(SkySpellsModGameRules.LOGS_SKY_SPELLS.get()))) {
 			if (world instanceof ServerLevel _level)
 				_level.getServer().getPlayerList().broadcastSystemMessage(Component.literal("TimerRéinitialiser"), false);
 		}

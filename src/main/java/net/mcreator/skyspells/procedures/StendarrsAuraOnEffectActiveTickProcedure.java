@@ -6,7 +6,6 @@ import java.util.List;
 import net.mcreator.skyspells.init.SkySpellsModMobEffects;
 import net.mcreator.skyspells.init.SkySpellsModParticleTypes;
 import net.mcreator.skyspells.network.SkySpellsModVariables;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.tags.EntityTypeTags;
 import net.minecraft.world.damagesource.DamageSource;
@@ -44,7 +43,7 @@ public class StendarrsAuraOnEffectActiveTickProcedure {
 						// Damage is applied only where the entity's level is a ServerLevel. On the
 						// client no undead is hurt, but the timer still resets.
 						if (entityiterator instanceof Entity _ent && _ent.level() instanceof ServerLevel _serverLevel)
-							_ent.hurtServer(_serverLevel, new DamageSource(world.holderOrThrow(DamageTypes.MAGIC)), (float) 1);
+							_ent.hurtServer(_serverLevel, new DamageSource(world.holderOrThrow(DamageTypes.MAGIC)), 1);
 					}
 				}
 			}
@@ -64,7 +63,7 @@ public class StendarrsAuraOnEffectActiveTickProcedure {
 		phase = 0;
 		// Each call sends one particle with zero spread and speed, and only from the server side.
 		if (world instanceof ServerLevel _level)
-			_level.sendParticles((SimpleParticleType) (SkySpellsModParticleTypes.STENDARRS_AURA_PART.get()),
+			_level.sendParticles(SkySpellsModParticleTypes.STENDARRS_AURA_PART.get(),
 					entity.getX() + Math.cos((pulsation) * (temps) + pulsation) * (Alpha), entity.getY() + 0.1, entity.getZ() + Math.sin((pulsation) * (temps) + pulsation) * (Alpha), 1, 0, 0, 0, 0);
 		// Factors 0.5, -0.5, -0.25 and 0.25 make two particles turn one way and two the other, at
 		// two speeds.
@@ -72,19 +71,19 @@ public class StendarrsAuraOnEffectActiveTickProcedure {
 				? _livEnt.getEffect(SkySpellsModMobEffects.STENDARRS_AURA).getDuration()
 				: 0) * (-0.5);
 		if (world instanceof ServerLevel _level)
-			_level.sendParticles((SimpleParticleType) (SkySpellsModParticleTypes.STENDARRS_AURA_PART.get()),
+			_level.sendParticles(SkySpellsModParticleTypes.STENDARRS_AURA_PART.get(),
 					entity.getX() + Math.cos((pulsation) * (temps) + pulsation) * (Alpha), entity.getY() + 0.1, entity.getZ() + Math.sin((pulsation) * (temps) + pulsation) * (Alpha), 1, 0, 0, 0, 0);
 		temps = (entity instanceof LivingEntity _livEnt && _livEnt.hasEffect(SkySpellsModMobEffects.STENDARRS_AURA)
 				? _livEnt.getEffect(SkySpellsModMobEffects.STENDARRS_AURA).getDuration()
 				: 0) * (-0.25);
 		if (world instanceof ServerLevel _level)
-			_level.sendParticles((SimpleParticleType) (SkySpellsModParticleTypes.STENDARRS_AURA_PART.get()),
+			_level.sendParticles(SkySpellsModParticleTypes.STENDARRS_AURA_PART.get(),
 					entity.getX() + Math.cos((pulsation) * (temps) + pulsation) * (Alpha), entity.getY() + 0.1, entity.getZ() + Math.sin((pulsation) * (temps) + pulsation) * (Alpha), 1, 0, 0, 0, 0);
 		temps = (entity instanceof LivingEntity _livEnt && _livEnt.hasEffect(SkySpellsModMobEffects.STENDARRS_AURA)
 				? _livEnt.getEffect(SkySpellsModMobEffects.STENDARRS_AURA).getDuration()
 				: 0) * 0.25;
 		if (world instanceof ServerLevel _level)
-			_level.sendParticles((SimpleParticleType) (SkySpellsModParticleTypes.STENDARRS_AURA_PART.get()),
+			_level.sendParticles(SkySpellsModParticleTypes.STENDARRS_AURA_PART.get(),
 					entity.getX() + Math.cos((pulsation) * (temps) + pulsation) * (Alpha), entity.getY() + 0.1, entity.getZ() + Math.sin((pulsation) * (temps) + pulsation) * (Alpha), 1, 0, 0, 0, 0);
 	}
 }
