@@ -20,7 +20,6 @@ public class BoundSwordTimerProcedure {
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		double Count = 0;
 		if (entity.getData(SkySpellsModVariables.PLAYER_VARIABLES).BoundSwordTimer <= 0) {
 			{
 				final Item _toRemove = SkySpellsModItems.BOUND_SWORD.get();
@@ -31,7 +30,6 @@ public class BoundSwordTimerProcedure {
 					_player.getInventory().clearOrCountMatchingItems(p -> _setstack.getItem() == p.getItem(), 10000, _player.inventoryMenu.getCraftSlots());
 				}
 			}
-			Count = 0;
 			if (world instanceof ServerLevel _levelGR && _levelGR.getGameRules().get(SkySpellsModGameRules.LOGS_SKY_SPELLS.get()))
 				if (world instanceof ServerLevel _level)
 					_level.getServer().getPlayerList().broadcastSystemMessage(Component.literal((("Epée(s) detruite"))), false);

@@ -14,52 +14,30 @@ public class ChangeTextureProcedure {
 		// SpellEquipped is compared case-sensitively with equals and must be non-null. Each listed
 		// name maps to a fixed model number, from Calm = 1 up to Heal = 10.
 		if (((entity.getData(SkySpellsModVariables.PLAYER_VARIABLES)).SpellEquipped).equals("Calm")) {
-			String tagName = "CustomModelData";
-			double tagValue = 1;
 			// Only the one key is put into the stack's custom data. Any other entries already
 			// stored there stay as they are.
 			CustomData.update(DataComponents.CUSTOM_DATA, itemstack, tag -> tag.putDouble("CustomModelData", 1));
 		} else if (((entity.getData(SkySpellsModVariables.PLAYER_VARIABLES)).SpellEquipped).equals("Fury")) {
-			String tagName = "CustomModelData";
-			double tagValue = 2;
 			CustomData.update(DataComponents.CUSTOM_DATA, itemstack, tag -> tag.putDouble("CustomModelData", 2));
 		} else if (((entity.getData(SkySpellsModVariables.PLAYER_VARIABLES)).SpellEquipped).equals("ConjureFamiliar")) {
-			String tagName = "CustomModelData";
-			double tagValue = 3;
 			CustomData.update(DataComponents.CUSTOM_DATA, itemstack, tag -> tag.putDouble("CustomModelData", 3));
 		} else if (((entity.getData(SkySpellsModVariables.PLAYER_VARIABLES)).SpellEquipped).equals("Transmutate")) {
-			String tagName = "CustomModelData";
-			double tagValue = 4;
 			CustomData.update(DataComponents.CUSTOM_DATA, itemstack, tag -> tag.putDouble("CustomModelData", 4));
 		} else if (((entity.getData(SkySpellsModVariables.PLAYER_VARIABLES)).SpellEquipped).equals("BoundSword")) {
-			String tagName = "CustomModelData";
-			double tagValue = 5;
 			CustomData.update(DataComponents.CUSTOM_DATA, itemstack, tag -> tag.putDouble("CustomModelData", 5));
 		} else if (((entity.getData(SkySpellsModVariables.PLAYER_VARIABLES)).SpellEquipped).equals("Paralyze")) {
-			String tagName = "CustomModelData";
-			double tagValue = 6;
 			CustomData.update(DataComponents.CUSTOM_DATA, itemstack, tag -> tag.putDouble("CustomModelData", 6));
 		} else if (((entity.getData(SkySpellsModVariables.PLAYER_VARIABLES)).SpellEquipped).equals("Frostbite")) {
-			String tagName = "CustomModelData";
-			double tagValue = 7;
 			CustomData.update(DataComponents.CUSTOM_DATA, itemstack, tag -> tag.putDouble("CustomModelData", 7));
 		} else if (((entity.getData(SkySpellsModVariables.PLAYER_VARIABLES)).SpellEquipped).equals("DetectLife")) {
-			String tagName = "CustomModelData";
-			double tagValue = 8;
 			CustomData.update(DataComponents.CUSTOM_DATA, itemstack, tag -> tag.putDouble("CustomModelData", 8));
 		} else if (((entity.getData(SkySpellsModVariables.PLAYER_VARIABLES)).SpellEquipped).equals("DetectDead")) {
-			String tagName = "CustomModelData";
-			double tagValue = 9;
 			CustomData.update(DataComponents.CUSTOM_DATA, itemstack, tag -> tag.putDouble("CustomModelData", 9));
 		} else if (((entity.getData(SkySpellsModVariables.PLAYER_VARIABLES)).SpellEquipped).equals("Heal")) {
-			String tagName = "CustomModelData";
-			double tagValue = 10;
 			CustomData.update(DataComponents.CUSTOM_DATA, itemstack, tag -> tag.putDouble("CustomModelData", 10));
 		} else {
 			// Any spell name not matched above falls through to here and writes 0 under
 			// CustomModelData.
-			String tagName = "CustomModelData";
-			double tagValue = 0;
 			CustomData.update(DataComponents.CUSTOM_DATA, itemstack, tag -> tag.putDouble("CustomModelData", 0));
 		}
 	}

@@ -23,7 +23,6 @@ public class FuryOnTickAUCASOUProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		Entity entite_proche = null;
 		boolean CibleAProximite = false;
 		if (world instanceof ServerLevel _level && Boolean.TRUE.equals(_level.getGameRules().get(SkySpellsModGameRules.LOGS_SKY_SPELLS.get())))
 			_level.getServer().getPlayerList().broadcastSystemMessage(Component.literal("Est que le mob à une cible ?"), false);

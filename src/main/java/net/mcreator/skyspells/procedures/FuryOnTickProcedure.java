@@ -23,7 +23,6 @@ public class FuryOnTickProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		Entity entite_proche = null;
 		boolean CibleAProximite = false;
 		if (world instanceof ServerLevel _serverLevel && Boolean.TRUE.equals(_serverLevel.getGameRules().get(SkySpellsModGameRules.LOGS_SKY_SPELLS.get()))) {
 			if (world instanceof ServerLevel _level)

@@ -10,7 +10,6 @@ public class SetTagOnSpellItemProcedure {
 	public static String execute(Entity entity) {
 		if (entity == null)
 			return "";
-		String spell_name = "";
 		return (entity.getData(SkySpellsModVariables.PLAYER_VARIABLES).SpellEquipped);
 	}
 }

@@ -27,7 +27,6 @@ public class StendarrsAuraOnEffectActiveTickProcedure {
 		double Alpha = 0;
 		double pulsation = 0;
 		double temps = 0;
-		double phase = 0;
 		(entity.getData(SkySpellsModVariables.PLAYER_VARIABLES)).StendarrsTimer = ((entity.getData(SkySpellsModVariables.PLAYER_VARIABLES)).StendarrsTimer - 1);
 		(entity.getData(SkySpellsModVariables.PLAYER_VARIABLES)).markSyncDirty();
 		// When the timer runs out, damage nearby undead and restart it
@@ -60,7 +59,6 @@ public class StendarrsAuraOnEffectActiveTickProcedure {
 				: 0) * 0.5;
 		// The circle has a radius of 5 blocks and sits 0.1 above the entity's feet.
 		Alpha = 5;
-		phase = 0;
 		// Each call sends one particle with zero spread and speed, and only from the server side.
 		if (world instanceof ServerLevel _level)
 			_level.sendParticles(SkySpellsModParticleTypes.STENDARRS_AURA_PART.get(),
