@@ -26,8 +26,8 @@ public class InitializeCalmAUCASOUProcedure {
 				_level.getServer().getPlayerList().broadcastSystemMessage(Component.literal("Non"), false);
 			if (entity instanceof LivingEntity furryEntity) {
 				// FURRY is removed only if it is present.
-				boolean shouldApply = furryEntity.hasEffect(SkySpellsModMobEffects.FURRY);
-				if (shouldApply) {
+				boolean hasFurry = furryEntity.hasEffect(SkySpellsModMobEffects.FURRY);
+				if (hasFurry) {
 					if (world instanceof ServerLevel _level)
 						_level.getServer().getPlayerList().broadcastSystemMessage(Component.literal("Effet furry va etre supprimer"), false);
 					if (entity instanceof LivingEntity _entity)

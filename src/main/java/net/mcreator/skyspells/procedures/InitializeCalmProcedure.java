@@ -61,7 +61,7 @@ public class InitializeCalmProcedure {
 					_level1.getServer().getPlayerList().broadcastSystemMessage(Component.literal("Ajout \u00e0 l'\u00e9quipe passive"), false);
 			}
 			Entity _memberEntity = entity;
-			// If no team named "passive" exists, the entity is left without a team and no error is
+			// If no team named "passive" exists, team membership is left unchanged and no error is
 			// raised.
 			PlayerTeam _tobj = entity.level().getScoreboard().getPlayerTeam("passive");
 			if (_tobj != null) {

@@ -40,7 +40,7 @@ public class ConjuredWolfRenderer extends MobRenderer<ConjuredWolfEntity, Living
 			final RenderType RENDER_TYPE = RenderTypes.eyes(LAYER_TEXTURE);
 
 			@Override
-			public void submit(PoseStack poseStack, SubmitNodeCollector bufferSource, int packedLight, LivingEntityRenderState state, float limbSwing, float limbSwingAmount) {
+			public void submit(PoseStack poseStack, SubmitNodeCollector nodeCollector, int packedLight, LivingEntityRenderState state, float yRot, float xRot) {
 				// Depends on EntityStateAdder having stored the entity under ENTITY_KEY when the
 				// state was extracted.
 				Entity entity = state.getRenderData(ENTITY_KEY);
@@ -51,7 +51,7 @@ public class ConjuredWolfRenderer extends MobRenderer<ConjuredWolfEntity, Living
 				// The glowing eye layer is drawn only while this procedure returns true; otherwise
 				// just the base texture shows.
 				if (ConjuredWolfConditionDaffichageProcedure.execute(entity))
-					bufferSource.submitModel(this.getParentModel(), state, poseStack, RENDER_TYPE, packedLight, OverlayTexture.NO_OVERLAY, state.outlineColor, null);
+					nodeCollector.submitModel(this.getParentModel(), state, poseStack, RENDER_TYPE, packedLight, OverlayTexture.NO_OVERLAY, state.outlineColor, null);
 			}
 		});
 	}
