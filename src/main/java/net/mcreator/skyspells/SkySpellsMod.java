@@ -25,7 +25,7 @@ import net.neoforged.neoforge.event.tick.ServerTickEvent;
 import net.neoforged.neoforge.network.event.RegisterPayloadHandlersEvent;
 import net.neoforged.neoforge.network.registration.PayloadRegistrar;
 
-@Mod("sky_spells")
+@Mod(SkySpellsMod.MODID)
 public class SkySpellsMod {
 	public static final String MODID = "sky_spells";
 

@@ -1,5 +1,6 @@
 package net.mcreator.skyspells.init;
 
+import net.mcreator.skyspells.SkySpellsMod;
 import net.minecraft.core.particles.ParticleType;
 import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.Registries;
@@ -11,7 +12,7 @@ public class SkySpellsModParticleTypes {
 	 * Entries use the sky_spells namespace and exist only once REGISTRY is attached to the mod
 	 * event bus.
 	 */
-	public static final DeferredRegister<ParticleType<?>> REGISTRY = DeferredRegister.create(Registries.PARTICLE_TYPE, "sky_spells");
+	public static final DeferredRegister<ParticleType<?>> REGISTRY = DeferredRegister.create(Registries.PARTICLE_TYPE, SkySpellsMod.MODID);
 	/**
 	 * The boolean is overrideLimiter. True lets the particle show past the client's distance and
 	 * particle-setting limits. The false entries, no_particules and stendarrs_aura_part, obey

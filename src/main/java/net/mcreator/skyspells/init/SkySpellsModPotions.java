@@ -1,5 +1,6 @@
 package net.mcreator.skyspells.init;
 
+import net.mcreator.skyspells.SkySpellsMod;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.item.alchemy.Potion;
@@ -11,7 +12,7 @@ public class SkySpellsModPotions {
 	 * Durations are in ticks at 20 per second: 3600 is 3 minutes and 600 is 30 seconds. Amplifier
 	 * 0 is level I, false means not ambient, and true shows effect particles.
 	 */
-	public static final DeferredRegister<Potion> REGISTRY = DeferredRegister.create(Registries.POTION, "sky_spells");
+	public static final DeferredRegister<Potion> REGISTRY = DeferredRegister.create(Registries.POTION, SkySpellsMod.MODID);
 	/**
 	 * The potion name string matches the registry id, which keeps the name lookups consistent with
 	 * the id.
