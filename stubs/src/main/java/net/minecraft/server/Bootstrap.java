@@ -6,7 +6,6 @@ package net.minecraft.server;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.particle.SingleQuadParticle;
 import net.minecraft.core.particles.ParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.network.chat.Component;
@@ -47,7 +46,7 @@ public class Bootstrap {
 			Component.LANGUAGE.put("item.minecraft." + name.toLowerCase().replace(' ', '_'), name);
 		ParticleTypes.FLAME.getClass();
 		for (var type : BuiltInRegistries.get(Registries.PARTICLE_TYPE).values())
-			Minecraft.getInstance().particleEngine.register((SimpleParticleType) type, (options, level, x, y, z, xd, yd, zd, random) -> new SingleQuadParticle(level, x, y, z, null) {
+			Minecraft.getInstance().particleEngine.register(type, (options, level, x, y, z, xd, yd, zd, random) -> new SingleQuadParticle(level, x, y, z, null) {
 				protected Layer getLayer() {
 					return Layer.OPAQUE;
 				}

@@ -8,10 +8,11 @@ import net.minecraft.resources.Identifier;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.item.ItemEntity;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
 public class EntityType<T extends Entity> {
-	public static final EntityType<Entity> PLAYER = register("player", EntityType.Builder.<Entity>of(null, MobCategory.MISC).sized(0.6f, 1.8f));
+	public static final EntityType<Player> PLAYER = register("player", EntityType.Builder.<Player>of(null, MobCategory.MISC).sized(0.6f, 1.8f));
 	public static final EntityType<Mob> ZOMBIE = register("zombie", EntityType.Builder.of(Mob::new, MobCategory.MONSTER).sized(0.6f, 1.95f));
 	public static final EntityType<Mob> PIG = register("pig", EntityType.Builder.of(Mob::new, MobCategory.CREATURE).sized(0.9f, 0.9f));
 	public static final EntityType<ItemEntity> ITEM = register("item", EntityType.Builder.<ItemEntity>of(ItemEntity::new, MobCategory.MISC).sized(0.25f, 0.25f));

@@ -12,6 +12,7 @@ import java.util.Map;
 import javax.annotation.Nullable;
 
 import net.minecraft.core.Holder;
+import net.minecraft.resources.Identifier;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.damagesource.DamageSource;
@@ -28,7 +29,7 @@ import net.neoforged.neoforge.event.entity.living.MobEffectEvent;
 
 public class LivingEntity extends Entity {
 	private final Map<Attribute, Double> baseValues;
-	private final Map<Attribute, Map<Object, AttributeModifier>> modifiers = new HashMap<>();
+	private final Map<Attribute, Map<Identifier, AttributeModifier>> modifiers = new HashMap<>();
 	private final Map<MobEffect, MobEffectInstance> activeEffects = new LinkedHashMap<>();
 	private float health;
 	private ItemStack useItem = ItemStack.EMPTY;

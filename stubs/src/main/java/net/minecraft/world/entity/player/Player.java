@@ -22,9 +22,8 @@ public abstract class Player extends LivingEntity {
 	public AbstractContainerMenu containerMenu = inventoryMenu;
 	private boolean shiftKeyDown;
 
-	@SuppressWarnings("unchecked")
 	protected Player(Level level, GameProfile gameProfile) {
-		super((EntityType<? extends LivingEntity>) (EntityType<?>) EntityType.PLAYER, level);
+		super(EntityType.PLAYER, level);
 		this.gameProfile = gameProfile;
 	}
 
