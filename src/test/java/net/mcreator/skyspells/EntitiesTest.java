@@ -42,10 +42,10 @@ class EntitiesTest {
 		drawn.clear();
 		Minecraft.getInstance().entityRenderDispatcher.render(e, new SubmitNodeCollector() {
 			@Override
-			public <S> void submitModel(Model<? super S> m, S s, PoseStack p, RenderType t, int l, int o, int c, Object x) {
-				drawn.add(m.getClass().getSimpleName() + " " + t);
-				scale = p.currentScale()[0];
-				state = s;
+			public <S> void submitModel(Model<? super S> model, S renderState, PoseStack poseStack, RenderType renderType, int packedLight, int packedOverlay, int outlineColor, Object crumblingOverlay) {
+				drawn.add(model.getClass().getSimpleName() + " " + renderType);
+				scale = poseStack.currentScale()[0];
+				state = renderState;
 			}
 
 			@Override
@@ -131,16 +131,16 @@ class EntitiesTest {
 	void projectilesShowTheirItemsAndMarkWhatTheyHit() {
 		EntityType<?>[] types = { CALM_PROJECTILE.get(), FURY_PROJECTILE.get(), FIREBALL_PROJECTILE.get() };
 		Object[] items = { SkySpellsModItems.SPELLBASECALM.get(), SkySpellsModItems.SPELLBASEFURY.get(), Items.FIRE_CHARGE };
-		var z = new LivingEntity[3];
+		var zombies = new LivingEntity[3];
 		for (int i = 0; i < 3; i++)
-			z[i] = (LivingEntity) game.summon("minecraft:zombie", 4 * i, 64, 5);
+			zombies[i] = (LivingEntity) game.summon("minecraft:zombie", 4 * i, 64, 5);
 		for (int i = 0; i < 3; i++)
 			assertEquals(List.of(items[i]), render(shoot(types[i], 4 * i, 1)));
 		game.tick(2);
 		assertEquals(4, game.level.getAllEntities().size());
-		assertEquals(600, z[0].getEffect(SkySpellsModMobEffects.CALM).getDuration());
-		assertEquals(3600, z[1].getEffect(SkySpellsModMobEffects.FURRY).getDuration());
-		assertEquals(100, z[2].getRemainingFireTicks());
+		assertEquals(600, zombies[0].getEffect(SkySpellsModMobEffects.CALM).getDuration());
+		assertEquals(3600, zombies[1].getEffect(SkySpellsModMobEffects.FURRY).getDuration());
+		assertEquals(100, zombies[2].getRemainingFireTicks());
 	}
 
 	@Test

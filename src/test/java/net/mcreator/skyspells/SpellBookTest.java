@@ -24,6 +24,7 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.TamableAnimal;
+import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.projectile.ThrowableItemProjectile;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.Items;
@@ -44,8 +45,8 @@ class SpellBookTest {
 
 	static int count(Main g, Item item) {
 		int n = 0;
-		for (int i = 0; i <= 40; i++)
-			if (i < 36 || i == 40)
+		for (int i = 0; i <= Inventory.OFFHAND_SLOT; i++)
+			if (i < 36 || i == Inventory.OFFHAND_SLOT)
 				n += g.player.getInventory().getItem(i).getItem() == item ? g.player.getInventory().getItem(i).getCount() : 0;
 		return n;
 	}
