@@ -41,7 +41,7 @@ public class ClearAndGiveBookProcedure {
 					_player.getInventory().clearOrCountMatchingItems(p -> _setstack.getItem() == p.getItem(), 10000, _player.inventoryMenu.getCraftSlots());
 				}
 			}
-			if (entity != null && entity instanceof Player && (entity instanceof Player)) {
+			if (entity instanceof Player) {
 				final Item _toGive = SkySpellsModItems.SPELL_ITEM.get();
 				if (entity instanceof Player _entity) {
 					ItemStack _setstack = new ItemStack(_toGive).copy();

@@ -38,7 +38,7 @@ public class FuryOnTickAUCASOUProcedure {
 				Vec3 _center = new Vec3(x, y, z);
 				// inflate(15) on a zero-size box gives a 30-block cube around (x, y, z), not a
 				// sphere. The list includes the entity itself.
-				List<Entity> _entfound = world.getEntitiesOfClass(Entity.class, new AABB(_center, _center).inflate(15), e -> true).stream().sorted(Comparator.comparingDouble(_n -> _n.distanceToSqr(_center)))
+				List<Entity> _entfound = world.getEntitiesOfClass(Entity.class, new AABB(_center, _center).inflate(15), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.distanceToSqr(_center)))
 						.toList();
 				for (Entity entityiterator : _entfound) {
 					if (world instanceof ServerLevel _level && Boolean.TRUE.equals(_level.getGameRules().get(SkySpellsModGameRules.LOGS_SKY_SPELLS.get())))
@@ -78,7 +78,7 @@ public class FuryOnTickAUCASOUProcedure {
 					Vec3 _center = new Vec3(x, y, z);
 					// This cube is 40 blocks wide, sorted nearest first, so the closest living
 					// entity other than this one becomes the target. Players are not excluded.
-					List<Entity> _entfound = world.getEntitiesOfClass(Entity.class, new AABB(_center, _center).inflate(20), e -> true).stream().sorted(Comparator.comparingDouble(_n -> _n.distanceToSqr(_center)))
+					List<Entity> _entfound = world.getEntitiesOfClass(Entity.class, new AABB(_center, _center).inflate(20), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.distanceToSqr(_center)))
 							.toList();
 					for (Entity entityiterator : _entfound) {
 						if (entityiterator == entity)

@@ -42,7 +42,7 @@ public class FuryOnTickProcedure {
 				Vec3 _center = new Vec3(x, y, z);
 				// inflate(15) on a point box gives a 30-block cube centred on (x, y, z). The
 				// entity itself is in the list.
-				List<Entity> _entfound = world.getEntitiesOfClass(Entity.class, new AABB(_center, _center).inflate(15), e -> true).stream().sorted(Comparator.comparingDouble(_n -> _n.distanceToSqr(_center)))
+				List<Entity> _entfound = world.getEntitiesOfClass(Entity.class, new AABB(_center, _center).inflate(15), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.distanceToSqr(_center)))
 						.toList();
 				for (Entity entityiterator : _entfound) {
 					if (world instanceof ServerLevel _serverLevel && Boolean.TRUE.equals(_serverLevel.getGameRules().get(SkySpellsModGameRules.LOGS_SKY_SPELLS.get()))) {
@@ -95,7 +95,7 @@ public class FuryOnTickProcedure {
 					Vec3 _center = new Vec3(x, y, z);
 					// This is a 40-block cube sorted by distance, so the nearest living entity
 					// other than this one is chosen. Players count as candidates.
-					List<Entity> _entfound = world.getEntitiesOfClass(Entity.class, new AABB(_center, _center).inflate(20), e -> true).stream().sorted(Comparator.comparingDouble(_n -> _n.distanceToSqr(_center)))
+					List<Entity> _entfound = world.getEntitiesOfClass(Entity.class, new AABB(_center, _center).inflate(20), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.distanceToSqr(_center)))
 							.toList();
 					for (Entity entityiterator : _entfound) {
 						if (entityiterator == entity)
