@@ -38,7 +38,7 @@ public class MobEffectInstance {
 		return amplifier;
 	}
 
-	/** Takes the other's amplifier and duration where they are greater. */
+	/** Takes the other's amplifier and duration when its amplifier is higher, or equal with a longer duration. */
 	public void update(MobEffectInstance other) {
 		if (other.amplifier > amplifier || other.amplifier == amplifier && other.duration > duration) {
 			amplifier = other.amplifier;
@@ -46,7 +46,7 @@ public class MobEffectInstance {
 		}
 	}
 
-	/** Applies the effect's tick when it asks for one; false once the effect has run out. */
+	/** Applies the effect's tick when it asks for one; false once the effect has run out or its tick returns false. */
 	public boolean tickServer(ServerLevel level, LivingEntity entity) {
 		if (duration > 0) {
 			if (effect.value().shouldApplyEffectTickThisTick(duration, amplifier) && !effect.value().applyEffectTick(level, entity, amplifier))

@@ -1,5 +1,5 @@
 // Stand-in for Minecraft's ThrowableItemProjectile: flies by its motion (with gravity unless
-// told not to) and hits the first block or entity, other than its owner, on its way.
+// told not to) and hits a living entity, other than its owner, on its way, else the first block.
 package net.minecraft.world.entity.projectile;
 
 import javax.annotation.Nullable;
