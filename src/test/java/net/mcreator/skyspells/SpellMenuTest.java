@@ -57,4 +57,19 @@ class SpellMenuTest {
 		assertNull(Minecraft.getInstance().screen);
 		assertEquals(game.player.inventoryMenu, game.player.containerMenu);
 	}
+
+	@Test
+	void clickSeesTheMenuAsDrawnSoASpellOfAnUnchosenSchoolCannotBePressed() {
+		Main game = new Main();
+		game.tick(3);
+		game.execute("sneak on");
+		game.use();
+		var variables = game.player.getData(SkySpellsModVariables.PLAYER_VARIABLES);
+		String before = variables.SpellEquipped;
+		game.click("Fireball");
+		assertEquals(before, variables.SpellEquipped);
+		game.click("Destruction");
+		game.click("Fireball");
+		assertEquals("Fireball", variables.SpellEquipped);
+	}
 }

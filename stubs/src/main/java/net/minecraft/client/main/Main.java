@@ -6,6 +6,8 @@ package net.minecraft.client.main;
 import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.io.PrintStream;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 
@@ -188,12 +190,21 @@ public class Main {
 
 	public void click(String label) {
 		var screen = Minecraft.getInstance().screen;
-		if (screen != null)
+		if (screen != null) {
+			// the game draws a frame before any click: draw one here, printing nothing
+			PrintStream out = System.out;
+			System.setOut(new PrintStream(OutputStream.nullOutputStream()));
+			try {
+				screen.render(new GuiGraphics("screen"), 0, 0, 0);
+			} finally {
+				System.setOut(out);
+			}
 			for (Button button : screen.children())
 				if (button.visible && button.getMessage().getString().equals(label)) {
 					button.onPress();
 					return;
 				}
+		}
 		System.out.println("[screen] no visible button \"" + label + "\"");
 	}
 
