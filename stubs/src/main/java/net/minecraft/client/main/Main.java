@@ -189,22 +189,21 @@ public class Main {
 	}
 
 	public void click(String label) {
+		// the game draws a frame before any click: draw one here, printing nothing
+		PrintStream out = System.out;
+		System.setOut(new PrintStream(OutputStream.nullOutputStream()));
+		try {
+			screen();
+		} finally {
+			System.setOut(out);
+		}
 		var screen = Minecraft.getInstance().screen;
-		if (screen != null) {
-			// the game draws a frame before any click: draw one here, printing nothing
-			PrintStream out = System.out;
-			System.setOut(new PrintStream(OutputStream.nullOutputStream()));
-			try {
-				screen.render(new GuiGraphics("screen"), 0, 0, 0);
-			} finally {
-				System.setOut(out);
-			}
+		if (screen != null)
 			for (Button button : screen.children())
 				if (button.visible && button.getMessage().getString().equals(label)) {
 					button.onPress();
 					return;
 				}
-		}
 		System.out.println("[screen] no visible button \"" + label + "\"");
 	}
 
